@@ -18,21 +18,19 @@ public class ResourceIdsTest {
         for (Class<?> r : new Class<?>[] {R.class, androidx.recyclerview.R.class}) {
             for (Class<?> type : r.getDeclaredClasses()) {
                 for (Field field : type.getFields()) {
-                    String name = field.getName();
-                    String expected = BuildConfig.APPLICATION_ID + ":" + type.getSimpleName() + "/" + name;
-                    int id;
                     if (field.getType() == int[].class) {
                         continue;
-                    } else if (type.getSimpleName().equals("styleable")) {
+                    }
+                    String name = field.getName();
+                    String expected = BuildConfig.APPLICATION_ID + ":" + type.getSimpleName() + "/" + name;
+                    int id = field.getInt(null);
+                    if (type.getSimpleName().equals("styleable")) {
                         // RecyclerView_X is the index of attr X in the RecyclerView array
-                        id = androidx.recyclerview.R.styleable.RecyclerView[field.getInt(null)];
+                        id = androidx.recyclerview.R.styleable.RecyclerView[id];
                         expected = name.replaceFirst("RecyclerView_android_", "android:attr/")
                                 .replaceFirst("RecyclerView_", BuildConfig.APPLICATION_ID + ":attr/");
-                    } else {
-                        id = field.getInt(null);
-                        if (type.getSimpleName().equals("style")) {
-                            expected = expected.replace('_', '.');
-                        }
+                    } else if (type.getSimpleName().equals("style")) {
+                        expected = expected.replace('_', '.');
                     }
                     assertEquals(expected, resources.getResourceName(id));
                 }
